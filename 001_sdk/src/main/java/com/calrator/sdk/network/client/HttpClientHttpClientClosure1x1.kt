@@ -1,0 +1,14 @@
+package com.calrator.sdk.network.client
+
+import com.calrator.sdk.json.JsonParser
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+
+/**
+ * Ktor JSON content negotiation configuration for the HTTP client.
+ */
+internal object HttpClientHttpClientClosure1x1 : (ContentNegotiation.Config) -> Unit {
+    override fun invoke(config: ContentNegotiation.Config) {
+        config.json(json = JsonParser.json)
+    }
+}

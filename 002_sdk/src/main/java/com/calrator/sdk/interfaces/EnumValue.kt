@@ -1,0 +1,5 @@
+package com.calrator.sdk.interfaces
+
+public interface EnumValue : ProguardKeep {
+    public val value: String
+}
