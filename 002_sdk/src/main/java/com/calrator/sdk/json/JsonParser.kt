@@ -28,7 +28,7 @@ public object JsonParser {
         encodeDefaults = true
         explicitNulls = false
         isLenient = true
-        prettyPrint = when (Platform.osFamily) {
+        prettyPrint = when (Platform.getOsFamily()) {
             OsFamily.JAVASCRIPT -> false
             else -> true
         }

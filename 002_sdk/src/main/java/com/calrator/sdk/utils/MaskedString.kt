@@ -9,10 +9,6 @@ class MaskedString(private val data: String, private val index: Int = DEFAULT_IN
     private companion object {
         const val MASK = '*'
         const val DEFAULT_INDEX = 3
-
-        fun serializer(): KSerializer<MaskedString> {
-            return MaskedStringSerializer
-        }
     }
 
     fun unmasked() = data

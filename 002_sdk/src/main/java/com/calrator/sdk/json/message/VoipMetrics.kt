@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class VoipMetrics(
+data class VoipMetrics(
     @SerialName("mos_average") val mosAverage: Double,
     @SerialName("jitter_average") val jitterAverage: Double,
     @SerialName("rtt_dsct_average") val rttDscAverage: Double,

@@ -6,7 +6,7 @@ import com.calrator.sdk.json.enums.MessageType
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal abstract class BaseMessage : ProguardKeep {
+abstract class BaseMessage : ProguardKeep {
     abstract val timestamp: Double
     abstract val type: MessageType
     abstract internal val clazz: MessageClass
