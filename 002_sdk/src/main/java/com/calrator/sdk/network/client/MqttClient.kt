@@ -1,6 +1,7 @@
 package com.calrator.sdk.network.client
 
 import com.calrator.sdk.json.config.SdkConfig
+import com.calrator.sdk.json.message.base.BaseMessage
 import com.calrator.sdk.json.config.SessionConfig
 import com.calrator.sdk.network.config.getHttpClientEngine
 import io.ktor.client.HttpClient
@@ -10,6 +11,10 @@ import io.ktor.client.plugins.UserAgent
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 
 /**
  * The SDK's connection to the back end of one session.
@@ -23,5 +28,13 @@ class MqttClient(val sessionConfig: SessionConfig, sdkConfig: SdkConfig) {
         install(UserAgent, MqttClientHttpClientClosure1x5)
         install(Logging, MqttClientHttpClientClosure1x6(sdkConfig))
         expectSuccess = true
+    }
+
+    /** Posts [message] to the session's URL, as JSON whose "internal" names its kind. */
+    suspend fun send(message: BaseMessage) {
+        httpClient.post(sessionConfig.url) {
+            contentType(ContentType.Application.Json)
+            setBody<BaseMessage>(message)
+        }
     }
 }
