@@ -1,8 +1,8 @@
 package com.calrator.sdk.network.client
 
 import com.calrator.sdk.json.config.SdkConfig
-import com.calrator.sdk.json.message.base.BaseMessage
 import com.calrator.sdk.json.config.SessionConfig
+import com.calrator.sdk.json.message.base.BaseMessage
 import com.calrator.sdk.network.config.getHttpClientEngine
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpRequestRetry
