@@ -14,7 +14,7 @@ public object CallAnalytics : ProguardKeep {
     private var mqttClient: MqttClient? = null
 
     public fun init(sessionParams: SessionParams, sdkConfig: SdkConfig = SdkConfig()): Boolean {
-        mqttClient = MqttClient(sessionParams.parse(), sdkConfig)
+        mqttClient = MqttClient(sessionParams.parse(), sdkConfig).also { mqttClient?.close() }
         return true
     }
 

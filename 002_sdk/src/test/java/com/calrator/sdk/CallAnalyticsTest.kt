@@ -5,9 +5,12 @@ import com.calrator.sdk.json.config.SdkConfig
 import com.calrator.sdk.json.enums.MessageType
 import com.calrator.sdk.json.message.SipMessage
 import com.calrator.stubs.BackendStub
+import com.calrator.sdk.network.client.MqttClient
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.http.HttpStatusCode
 import io.ktor.network.tls.certificates.buildKeyStore
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -38,6 +41,16 @@ class CallAnalyticsTest {
         val body = JsonParser.toObject<JsonObject>(request.body)
         assertEquals("SipMessage", body.getValue("internal").jsonPrimitive.content)
         assertEquals(invite.message, body.getValue("param").jsonPrimitive.content)
+    }
+
+    @Test
+    fun aSecondInitClosesTheFirstClient() {
+        CallAnalytics.init(session())
+        val field = CallAnalytics::class.java.getDeclaredField("mqttClient").apply { isAccessible = true }
+        val first = field.get(CallAnalytics) as MqttClient
+        CallAnalytics.init(session())
+        assertThrows(CancellationException::class.java) { runBlocking { first.send(invite) } }
+        assertEquals(0, stub.requests.size)
     }
 
     @Test

@@ -37,4 +37,7 @@ class MqttClient(val sessionConfig: SessionConfig, sdkConfig: SdkConfig) {
             setBody<BaseMessage>(message)
         }
     }
+
+    /** Closes the HTTP client, its engine's threads and connections. */
+    fun close() = httpClient.close()
 }
