@@ -4,8 +4,8 @@ import com.calrator.sdk.json.JsonParser
 import com.calrator.sdk.json.config.SdkConfig
 import com.calrator.sdk.json.enums.MessageType
 import com.calrator.sdk.json.message.SipMessage
-import com.calrator.stubs.BackendStub
 import com.calrator.sdk.network.client.MqttClient
+import com.calrator.stubs.BackendStub
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.http.HttpStatusCode
 import io.ktor.network.tls.certificates.buildKeyStore
