@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 
 object JsonParser {
     @PublishedApi
-    internal val json = Json(builderAction = JsonParserJsonClosure)
+    internal val json = Json(builderAction = JsonConfigurer)
 
     inline fun <reified T> toString(value: T): String = json.encodeToString(value)
 

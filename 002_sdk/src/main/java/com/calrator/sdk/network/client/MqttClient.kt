@@ -21,12 +21,12 @@ import io.ktor.http.contentType
  */
 class MqttClient(val sessionConfig: SessionConfig, sdkConfig: SdkConfig) {
     private val httpClient = HttpClient(getHttpClientEngine(sdkConfig.trustAllCerts, null)) {
-        install(Auth, MqttClientHttpClientClosure1x1(this@MqttClient))
-        install(ContentNegotiation, MqttClientHttpClientClosure1x2)
-        install(HttpRequestRetry, MqttClientHttpClientClosure1x3)
-        install(HttpTimeout, MqttClientHttpClientClosure1x4)
-        install(UserAgent, MqttClientHttpClientClosure1x5)
-        install(Logging, MqttClientHttpClientClosure1x6(sdkConfig))
+        install(Auth, AuthConfigurer(this@MqttClient))
+        install(ContentNegotiation, ContentNegotiationConfigurer)
+        install(HttpRequestRetry, HttpRequestRetryConfigurer)
+        install(HttpTimeout, HttpTimeoutConfigurer)
+        install(UserAgent, UserAgentConfigurer)
+        install(Logging, LoggingConfigurer(sdkConfig))
         expectSuccess = true
     }
 

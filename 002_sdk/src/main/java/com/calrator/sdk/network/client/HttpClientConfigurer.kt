@@ -13,7 +13,7 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.serialization.kotlinx.json.json
 import kotlin.time.Duration.Companion.seconds
 
-internal class HttpClientHttpClientClosure(
+internal class HttpClientConfigurer(
   private val sdkConfig: SdkConfig,
 ) : (HttpClientConfig<*>) -> Unit {
   override fun invoke(httpClient: HttpClientConfig<*>) {

@@ -3,7 +3,7 @@ package com.calrator.sdk.network.client
 import io.ktor.client.plugins.HttpRequestRetry
 
 // Retry and error handling configuration
-object MqttClientHttpClientClosure1x3 : (HttpRequestRetry.Configuration) -> Unit {
+object HttpRequestRetryConfigurer : (HttpRequestRetry.Configuration) -> Unit {
     override fun invoke(config: HttpRequestRetry.Configuration) {
         config.retryOnExceptionOrServerErrors(maxRetries = 5)
         config.exponentialDelay()

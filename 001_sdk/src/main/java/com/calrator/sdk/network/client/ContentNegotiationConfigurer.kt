@@ -4,8 +4,11 @@ import com.calrator.sdk.json.JsonParser
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 
-object MqttClientHttpClientClosure1x2 : (ContentNegotiation.Config) -> Unit {
+/**
+ * Ktor JSON content negotiation configuration for the HTTP client.
+ */
+internal object ContentNegotiationConfigurer : (ContentNegotiation.Config) -> Unit {
     override fun invoke(config: ContentNegotiation.Config) {
-        config.json(JsonParser.json)
+        config.json(json = JsonParser.json)
     }
 }

@@ -4,11 +4,8 @@ import com.calrator.sdk.json.JsonParser
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 
-/**
- * Ktor JSON content negotiation configuration for the HTTP client.
- */
-internal object HttpClientHttpClientClosure1x1 : (ContentNegotiation.Config) -> Unit {
+object ContentNegotiationConfigurer : (ContentNegotiation.Config) -> Unit {
     override fun invoke(config: ContentNegotiation.Config) {
-        config.json(json = JsonParser.json)
+        config.json(JsonParser.json)
     }
 }

@@ -3,7 +3,7 @@ package com.calrator.sdk.network.client
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.basic
 
-class MqttClientHttpClientClosure1x1(private val owner: MqttClient) : (Auth) -> Unit {
+class AuthConfigurer(private val owner: MqttClient) : (Auth) -> Unit {
     override fun invoke(auth: Auth) {
         auth.basic(BasicAuthConfigurer(owner))
     }
