@@ -1,6 +1,7 @@
 package com.calrator.sdk
 
 import android.content.Intent
+import com.calrator.sdk.constants.Keys
 import com.calrator.sdk.interfaces.ProguardKeep
 import com.calrator.sdk.json.JsonParser
 import com.calrator.sdk.json.config.SessionConfig
@@ -11,7 +12,7 @@ class SessionParams(private val intent: Intent) : ProguardKeep {
 
     @Throws(IllegalArgumentException::class, SerializationException::class)
     internal fun parse(): SessionConfig {
-        val sessionJson = intent.getStringExtra("CALRATOR_SESSION_INITIALIZATION")
+        val sessionJson = intent.getStringExtra(Keys.INITIALIZATION)
         if (sessionJson != null) {
             val sessionParams = JsonParser.toObject<SessionConfig>(json = sessionJson)
             Log.debug()?.i("Received Intent SessionParams: $sessionParams")

@@ -14,5 +14,5 @@ internal actual fun resolveCname(server: String): String? {
         Log.release().e("No CNAME found for server: $server")
         return null
     }
-    return (response.answers.elementAt(0) as CNAME).target.toString()
+    return response.answers.elementAt(0).target.toString()
 }
