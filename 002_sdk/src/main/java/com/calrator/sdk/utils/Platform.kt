@@ -1,5 +1,7 @@
 package com.calrator.sdk.utils
 
+import com.calrator.sdk.BuildKonfig
+
 object Platform {
     fun getOsFamily() =  OsFamily.JAVA
     fun getOsVersion(): String {
@@ -16,3 +18,6 @@ object Platform {
         return System.getProperty("os.name")
     }
 }
+
+val userAgent: String
+    get() = "${BuildKonfig.PROJECT_NAME} v${BuildKonfig.VERSION_CODE}-${Platform.getBuildType()} (${Platform.getOsFamily()} ${Platform.getOsVersion()} - ${Platform.getDeviceModel()})"

@@ -1,5 +1,3 @@
-@file:JvmName("UUID_androidAndJvmKt")
-
 package com.calrator.sdk.utils
 
 import java.util.UUID

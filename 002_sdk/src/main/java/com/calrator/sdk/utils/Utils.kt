@@ -1,5 +1,3 @@
-@file:JvmName("UtilsKt")
-
 package com.calrator.sdk.utils
 
 import kotlinx.datetime.Clock
